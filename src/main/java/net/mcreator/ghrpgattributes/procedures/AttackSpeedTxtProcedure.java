@@ -1,0 +1,15 @@
+package net.mcreator.ghrpgattributes.procedures;
+
+import net.mcreator.ghrpgattributes.network.GhParagonModVariables;
+import net.minecraft.world.entity.Entity;
+
+public class AttackSpeedTxtProcedure {
+	/**
+	 * Label for the attack-speed level, or an empty string for a null entity.
+	 */
+	public static String execute(Entity entity) {
+		if (entity == null)
+			return "";
+		return "[ ASP ] :: " + entity.getData(GhParagonModVariables.PLAYER_VARIABLES).AttackSpeedLevel;
+	}
+}

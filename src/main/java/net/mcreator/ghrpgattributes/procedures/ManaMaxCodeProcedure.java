@@ -1,0 +1,66 @@
+package net.mcreator.ghrpgattributes.procedures;
+
+import java.util.Locale;
+
+import net.mcreator.ghrpgattributes.network.GhParagonModVariables;
+import net.minecraft.core.Holder;
+import net.minecraft.core.registries.BuiltInRegistries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.LivingEntity;
+import net.minecraft.world.entity.ai.attributes.Attribute;
+import net.minecraft.world.entity.ai.attributes.AttributeModifier;
+import net.neoforged.fml.ModList;
+
+/**
+ * Applies MaxManaStat times MaxManaLevel to the max-mana attribute of each loaded magic mod
+ * (Iron's Spellbooks and Ars Nouveau), each on its own.
+ */
+public class ManaMaxCodeProcedure {
+	public static void execute(Entity entity) {
+		if (entity == null)
+			return;
+		AttributeModifier magic_modifier = null;
+		// The id gh_paragon:magic_modifier is shared with ManaRegenCodeProcedure, but each
+		// procedure uses it on different attributes.
+		magic_modifier = new AttributeModifier(ResourceLocation.parse("gh_paragon:magic_modifier".toLowerCase(Locale.ENGLISH)), (entity.getData(GhParagonModVariables.PLAYER_VARIABLES).MaxManaStat * entity.getData(GhParagonModVariables.PLAYER_VARIABLES).MaxManaLevel),
+				AttributeModifier.Operation.ADD_VALUE);
+		// The registry lookup runs only when the mod is loaded, because Optional.get on a missing
+		// attribute would throw.
+		if (ModList.get().isLoaded("irons_spellbooks")) {
+			// The entity is cast to LivingEntity without a check, so callers must pass a living
+			// entity whenever either mod is loaded.
+			if (((LivingEntity) entity).getAttribute((Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:max_mana")).get()).hasModifier(magic_modifier.id())) {
+				((LivingEntity) entity).getAttribute((Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:max_mana")).get()).removeModifier(magic_modifier.id());
+				// Right after removal this check always passes, so the modifier is re-added with
+				// the new amount.
+				Holder<Attribute> attr3 = (Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:max_mana")).get();
+				if (!((LivingEntity) entity).getAttribute(attr3).hasModifier(magic_modifier.id())) {
+					Holder<Attribute> attr2 = (Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:max_mana")).get();
+					((LivingEntity) entity).getAttribute(attr2).addPermanentModifier(magic_modifier);
+				}
+			} else {
+				// No modifier yet, so it is added directly.
+				Holder<Attribute> attr5 = (Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:max_mana")).get();
+				((LivingEntity) entity).getAttribute(attr5).addPermanentModifier(magic_modifier);
+			}
+		}
+		// Checked apart from Iron's Spellbooks; with both mods loaded both attributes get the same
+		// amount.
+		if (ModList.get().isLoaded("ars_nouveau")) {
+			if (((LivingEntity) entity).getAttribute((Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("ars_nouveau:ars_nouveau.perk.max_mana")).get()).hasModifier(magic_modifier.id())) {
+				((LivingEntity) entity).getAttribute((Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("ars_nouveau:ars_nouveau.perk.max_mana")).get()).removeModifier(magic_modifier.id());
+				Holder<Attribute> attr8 = (Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("ars_nouveau:ars_nouveau.perk.max_mana")).get();
+				if (!((LivingEntity) entity).getAttribute(attr8).hasModifier(magic_modifier.id())) {
+					Holder<Attribute> attr7 = (Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("ars_nouveau:ars_nouveau.perk.max_mana")).get();
+					((LivingEntity) entity).getAttribute(attr7).addPermanentModifier(magic_modifier);
+				}
+			} else {
+				Holder<Attribute> attr10 = (Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("ars_nouveau:ars_nouveau.perk.max_mana")).get();
+				((LivingEntity) entity).getAttribute(attr10).addPermanentModifier(magic_modifier);
+			}
+		}
+		// Runs whether or not either mod is loaded.
+		UpdateUITxtProcedure.execute(entity);
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.ghrpgattributes.procedures;
+
+import net.mcreator.ghrpgattributes.network.GhParagonModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+/**
+ * True when experienceLevel / xp_max is from 0.4 up to, not including, 0.5.
+ */
+public class Xp5Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		double level_atual_de_xp = 0;
+		// Non-players count as level 0. E.g. level 20 with xp_max 50 gives 0.4.
+		level_atual_de_xp = (entity instanceof Player _plr ? _plr.experienceLevel : 0) / (entity.getData(GhParagonModVariables.PLAYER_VARIABLES).xp_max);
+		if (level_atual_de_xp >= 0.4 && level_atual_de_xp < 0.5) {
+			return true;
+		}
+		return false;
+	}
+}

@@ -1,0 +1,22 @@
+package net.mcreator.ghrpgattributes.procedures;
+
+import net.mcreator.ghrpgattributes.network.GhParagonModVariables;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+
+/**
+ * True when experienceLevel / xp_max is from 0.8 up to, not including, 0.9.
+ */
+public class Xp9Procedure {
+	public static boolean execute(Entity entity) {
+		if (entity == null)
+			return false;
+		double level_atual_de_xp = 0;
+		// Non-players count as level 0. E.g. level 40 with xp_max 50 gives 0.8.
+		level_atual_de_xp = (entity instanceof Player _plr ? _plr.experienceLevel : 0) / (entity.getData(GhParagonModVariables.PLAYER_VARIABLES).xp_max);
+		if (level_atual_de_xp >= 0.8 && level_atual_de_xp < 0.9) {
+			return true;
+		}
+		return false;
+	}
+}
