@@ -1,0 +1,18 @@
+// Stand-in (stubs/) for the Minecraft class of this name: only the members that the mod calls.
+package net.minecraft.network;
+
+import io.netty.buffer.ByteBuf;
+import net.minecraft.core.HolderLookup;
+
+public class RegistryFriendlyByteBuf extends FriendlyByteBuf {
+	private final HolderLookup.Provider registryAccess;
+
+	public RegistryFriendlyByteBuf(ByteBuf source, HolderLookup.Provider registryAccess) {
+		super(source);
+		this.registryAccess = registryAccess;
+	}
+
+	public HolderLookup.Provider registryAccess() {
+		return registryAccess;
+	}
+}

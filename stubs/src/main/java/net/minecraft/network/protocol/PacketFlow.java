@@ -1,0 +1,6 @@
+// Stand-in (stubs/) for the Minecraft class of this name: only the members that the mod calls.
+package net.minecraft.network.protocol;
+
+public enum PacketFlow {
+	SERVERBOUND, CLIENTBOUND
+}
