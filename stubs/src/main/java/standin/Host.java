@@ -61,6 +61,7 @@ import net.neoforged.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.neoforged.neoforge.attachment.AttachmentType;
 import net.neoforged.neoforge.client.event.RegisterKeyMappingsEvent;
 import net.neoforged.neoforge.client.event.RegisterMenuScreensEvent;
+import net.neoforged.neoforge.common.ModConfigSpec;
 import net.neoforged.neoforge.common.util.INBTSerializable;
 import net.neoforged.neoforge.event.entity.player.PlayerEvent;
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
@@ -78,7 +79,7 @@ public final class Host {
 	private static final Bus MOD_BUS = new Bus(), GAME_BUS = new Bus();
 	private static final Map<ResourceLocation, Payload<?>> PAYLOADS = new HashMap<>();
 	private static final Map<String, Save> SAVES = new HashMap<>();
-	private static final Level OVERWORLD = new Level("minecraft:overworld", false), NETHER = new Level("minecraft:the_nether", false);
+	private static final Level OVERWORLD = new Level("minecraft:overworld"), NETHER = new Level("minecraft:the_nether");
 	private static boolean payloadsRegistered;
 	private static List<KeyMapping> keyMappings = List.of();
 	private static String playerName;
@@ -117,13 +118,13 @@ public final class Host {
 		}
 		Class<?> modClass = classes.stream().filter(type -> type.isAnnotationPresent(Mod.class) && type.getAnnotation(Mod.class).value().equals(modId)).findFirst()
 				.orElseThrow(() -> new IllegalStateException("No @Mod(\"" + modId + "\") class"));
-		ModContainer container = new ModContainer(modId);
+		ModContainer container = new ModContainer();
 		try {
 			modClass.getConstructor(IEventBus.class, ModContainer.class).newInstance(MOD_BUS, container);
 		} catch (InvocationTargetException e) {
 			throw rethrow(e);
 		}
-		for (Map.Entry<String, net.neoforged.neoforge.common.ModConfigSpec> config : container.getConfigs().entrySet())
+		for (Map.Entry<String, ModConfigSpec> config : container.getConfigs().entrySet())
 			config.getValue().load(gameDir.resolve("config").resolve(config.getKey()));
 		MOD_BUS.post(new FMLCommonSetupEvent());
 		MOD_BUS.post(new RegisterPayloadHandlersEvent());
@@ -249,7 +250,7 @@ public final class Host {
 
 	private static void newClientPlayer() {
 		screen = null;
-		clientPlayer = new Player(new Level(serverPlayer.level().toString(), true));
+		clientPlayer = new Player(new Level(serverPlayer.level().toString()));
 		serverPlayer.level().setViewer(serverPlayer);
 		clientPlayer.level().setViewer(clientPlayer);
 	}

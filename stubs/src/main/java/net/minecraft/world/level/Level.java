@@ -8,12 +8,10 @@ import net.minecraft.world.entity.player.Player;
 public class Level {
 	public static final int VIEW_DISTANCE = 10;
 	private final String dimension;
-	private final boolean clientSide;
 	private Player viewer;
 
-	public Level(String dimension, boolean clientSide) {
+	public Level(String dimension) {
 		this.dimension = dimension;
-		this.clientSide = clientSide;
 	}
 
 	public void setViewer(Player viewer) {
@@ -23,10 +21,6 @@ public class Level {
 	public boolean hasChunkAt(BlockPos pos) {
 		return viewer != null && viewer.level() == this
 				&& Math.max(Math.abs((pos.getX() >> 4) - (viewer.blockPosition().getX() >> 4)), Math.abs((pos.getZ() >> 4) - (viewer.blockPosition().getZ() >> 4))) <= VIEW_DISTANCE;
-	}
-
-	public boolean isClientSide() {
-		return clientSide;
 	}
 
 	@Override

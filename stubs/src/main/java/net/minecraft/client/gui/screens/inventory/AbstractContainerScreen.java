@@ -23,11 +23,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		topPos = (height - imageHeight) / 2;
 	}
 
-	@Override
-	public T getMenu() {
-		return menu;
-	}
-
 	/** Background, then widgets, then the labels (whose coordinates are relative to leftPos, topPos). */
 	@Override
 	public void render(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
