@@ -323,7 +323,7 @@ public final class Host {
 				modifiers.put(attribute, List.copyOf(player.getAttribute(attribute).getModifiers()));
 			Map<ResourceLocation, Tag> attachments = new HashMap<>();
 			for (Holder.Reference<AttachmentType<?>> type : NeoForgeRegistries.ATTACHMENT_TYPES.holders()) {
-				if (type.value().isSerializable() && player.getAttachments().get(type.value()) instanceof INBTSerializable<?> data)
+				if (player.getAttachments().get(type.value()) instanceof INBTSerializable<?> data)
 					attachments.put(type.id(), data.serializeNBT(Entity.REGISTRY_ACCESS));
 			}
 			return new Save(player.experienceLevel, modifiers, attachments);

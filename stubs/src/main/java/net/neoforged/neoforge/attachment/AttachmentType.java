@@ -5,39 +5,25 @@ import java.util.function.Supplier;
 
 import net.neoforged.neoforge.common.util.INBTSerializable;
 
-/** A kind of data held by an entity: its default value, and whether it is saved through its serializer. */
+/** A kind of data held by an entity, made from its default value; serializable data is saved with the entity. */
 public final class AttachmentType<T> {
 	private final Supplier<T> defaultValue;
-	private final boolean serializable;
 
-	private AttachmentType(Supplier<T> defaultValue, boolean serializable) {
+	private AttachmentType(Supplier<T> defaultValue) {
 		this.defaultValue = defaultValue;
-		this.serializable = serializable;
 	}
 
 	public static <S extends INBTSerializable<?>> Builder<S> serializable(Supplier<S> defaultValueSupplier) {
-		return new Builder<>(defaultValueSupplier, true);
+		return new Builder<>(defaultValueSupplier);
 	}
 
 	public T create() {
 		return defaultValue.get();
 	}
 
-	public boolean isSerializable() {
-		return serializable;
-	}
-
-	public static class Builder<T> {
-		private final Supplier<T> defaultValue;
-		private final boolean serializable;
-
-		private Builder(Supplier<T> defaultValue, boolean serializable) {
-			this.defaultValue = defaultValue;
-			this.serializable = serializable;
-		}
-
+	public record Builder<T>(Supplier<T> defaultValue) {
 		public AttachmentType<T> build() {
-			return new AttachmentType<>(defaultValue, serializable);
+			return new AttachmentType<>(defaultValue);
 		}
 	}
 }
