@@ -87,7 +87,7 @@ class StatsJobsTest extends PlayerSteps {
 		openScreen();
 		data().xp_max = 10;
 		data().markSyncDirty();
-		int[][] cases = { { 0, 0 }, { 1, 1 }, { 5, 6 }, { 12, 10 } };
+		int[][] cases = { { 0, 0 }, { 1, 1 }, { 2, 2 }, { 5, 6 }, { 9, 3 }, { 12, 10 } };
 		for (int[] bar : cases) {
 			Host.serverPlayer().experienceLevel = bar[0];
 			Host.tick();
