@@ -28,7 +28,7 @@ public class ArmorCodeProcedure {
             if (entity instanceof LivingEntity _entity) {
                // The amount is the ARMOR base value plus ArmorStat times ArmorLevel. With base 2,
                // stat 0.5 and level 4 it is 4.0. A missing attribute counts as base 0.0.
-               AttributeModifier attr$attribute = new AttributeModifier(
+               AttributeModifier modifier = new AttributeModifier(
                   ResourceLocation.parse("gh_paragon:armor_stats"),
                   (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ARMOR)
                         ? _livEnt.getAttribute(Attributes.ARMOR).getBaseValue()
@@ -36,21 +36,21 @@ public class ArmorCodeProcedure {
                      + (entity.getData(GhParagonModVariables.PLAYER_VARIABLES)).ArmorStat * (entity.getData(GhParagonModVariables.PLAYER_VARIABLES)).ArmorLevel,
                   AttributeModifier.Operation.ADD_VALUE
                );
-               if (!_entity.getAttribute(Attributes.ARMOR).hasModifier(attr$attribute.id())) {
-                  _entity.getAttribute(Attributes.ARMOR).addPermanentModifier(attr$attribute);
+               if (!_entity.getAttribute(Attributes.ARMOR).hasModifier(modifier.id())) {
+                  _entity.getAttribute(Attributes.ARMOR).addPermanentModifier(modifier);
                }
             }
          } else if (entity instanceof LivingEntity _entity) {
-            AttributeModifier attr$attribute = new AttributeModifier(
+            AttributeModifier modifier = new AttributeModifier(
                ResourceLocation.parse("gh_paragon:armor_stats"),
-               (entity instanceof LivingEntity _livEntx && _livEntx.getAttributes().hasAttribute(Attributes.ARMOR)
-                     ? _livEntx.getAttribute(Attributes.ARMOR).getBaseValue()
+               (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ARMOR)
+                     ? _livEnt.getAttribute(Attributes.ARMOR).getBaseValue()
                      : 0.0)
                   + (entity.getData(GhParagonModVariables.PLAYER_VARIABLES)).ArmorStat * (entity.getData(GhParagonModVariables.PLAYER_VARIABLES)).ArmorLevel,
                AttributeModifier.Operation.ADD_VALUE
             );
-            if (!_entity.getAttribute(Attributes.ARMOR).hasModifier(attr$attribute.id())) {
-               _entity.getAttribute(Attributes.ARMOR).addPermanentModifier(attr$attribute);
+            if (!_entity.getAttribute(Attributes.ARMOR).hasModifier(modifier.id())) {
+               _entity.getAttribute(Attributes.ARMOR).addPermanentModifier(modifier);
             }
          }
 

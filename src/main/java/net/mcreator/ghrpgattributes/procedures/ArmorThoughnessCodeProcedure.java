@@ -28,7 +28,7 @@ public class ArmorThoughnessCodeProcedure {
             if (entity instanceof LivingEntity _entity) {
                // The amount is the ARMOR_TOUGHNESS base value plus stat times level. With base 1,
                // stat 0.25 and level 8 it is 3.0. A missing attribute counts as 0.0.
-               AttributeModifier attr$attribute = new AttributeModifier(
+               AttributeModifier modifier = new AttributeModifier(
                   ResourceLocation.parse("gh_paragon:armor_toughness_stat"),
                   (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ARMOR_TOUGHNESS)
                         ? _livEnt.getAttribute(Attributes.ARMOR_TOUGHNESS).getBaseValue()
@@ -37,22 +37,22 @@ public class ArmorThoughnessCodeProcedure {
                         * (entity.getData(GhParagonModVariables.PLAYER_VARIABLES)).ArmorThoughnessLevel,
                   AttributeModifier.Operation.ADD_VALUE
                );
-               if (!_entity.getAttribute(Attributes.ARMOR_TOUGHNESS).hasModifier(attr$attribute.id())) {
-                  _entity.getAttribute(Attributes.ARMOR_TOUGHNESS).addPermanentModifier(attr$attribute);
+               if (!_entity.getAttribute(Attributes.ARMOR_TOUGHNESS).hasModifier(modifier.id())) {
+                  _entity.getAttribute(Attributes.ARMOR_TOUGHNESS).addPermanentModifier(modifier);
                }
             }
          } else if (entity instanceof LivingEntity _entity) {
-            AttributeModifier attr$attribute = new AttributeModifier(
+            AttributeModifier modifier = new AttributeModifier(
                ResourceLocation.parse("gh_paragon:armor_toughness_stat"),
-               (entity instanceof LivingEntity _livEntx && _livEntx.getAttributes().hasAttribute(Attributes.ARMOR_TOUGHNESS)
-                     ? _livEntx.getAttribute(Attributes.ARMOR_TOUGHNESS).getBaseValue()
+               (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ARMOR_TOUGHNESS)
+                     ? _livEnt.getAttribute(Attributes.ARMOR_TOUGHNESS).getBaseValue()
                      : 0.0)
                   + (entity.getData(GhParagonModVariables.PLAYER_VARIABLES)).ArmorThoughnessStat
                      * (entity.getData(GhParagonModVariables.PLAYER_VARIABLES)).ArmorThoughnessLevel,
                AttributeModifier.Operation.ADD_VALUE
             );
-            if (!_entity.getAttribute(Attributes.ARMOR_TOUGHNESS).hasModifier(attr$attribute.id())) {
-               _entity.getAttribute(Attributes.ARMOR_TOUGHNESS).addPermanentModifier(attr$attribute);
+            if (!_entity.getAttribute(Attributes.ARMOR_TOUGHNESS).hasModifier(modifier.id())) {
+               _entity.getAttribute(Attributes.ARMOR_TOUGHNESS).addPermanentModifier(modifier);
             }
          }
 

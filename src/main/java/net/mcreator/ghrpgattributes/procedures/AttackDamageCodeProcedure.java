@@ -28,7 +28,7 @@ public class AttackDamageCodeProcedure {
             if (entity instanceof LivingEntity _entity) {
                // The amount is the ATTACK_DAMAGE base value plus stat times level. With base 1,
                // stat 0.5 and level 6 it is 4.0. Without the attribute the base counts as 0.0.
-               AttributeModifier attr$attribute = new AttributeModifier(
+               AttributeModifier modifier = new AttributeModifier(
                   ResourceLocation.parse("gh_paragon:attack_stat"),
                   (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)
                         ? _livEnt.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue()
@@ -37,22 +37,22 @@ public class AttackDamageCodeProcedure {
                         * (entity.getData(GhParagonModVariables.PLAYER_VARIABLES)).AttackDamageLevel,
                   AttributeModifier.Operation.ADD_VALUE
                );
-               if (!_entity.getAttribute(Attributes.ATTACK_DAMAGE).hasModifier(attr$attribute.id())) {
-                  _entity.getAttribute(Attributes.ATTACK_DAMAGE).addPermanentModifier(attr$attribute);
+               if (!_entity.getAttribute(Attributes.ATTACK_DAMAGE).hasModifier(modifier.id())) {
+                  _entity.getAttribute(Attributes.ATTACK_DAMAGE).addPermanentModifier(modifier);
                }
             }
          } else if (entity instanceof LivingEntity _entity) {
-            AttributeModifier attr$attribute = new AttributeModifier(
+            AttributeModifier modifier = new AttributeModifier(
                ResourceLocation.parse("gh_paragon:attack_stat"),
-               (entity instanceof LivingEntity _livEntx && _livEntx.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)
-                     ? _livEntx.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue()
+               (entity instanceof LivingEntity _livEnt && _livEnt.getAttributes().hasAttribute(Attributes.ATTACK_DAMAGE)
+                     ? _livEnt.getAttribute(Attributes.ATTACK_DAMAGE).getBaseValue()
                      : 0.0)
                   + (entity.getData(GhParagonModVariables.PLAYER_VARIABLES)).AttackDamageStat
                      * (entity.getData(GhParagonModVariables.PLAYER_VARIABLES)).AttackDamageLevel,
                AttributeModifier.Operation.ADD_VALUE
             );
-            if (!_entity.getAttribute(Attributes.ATTACK_DAMAGE).hasModifier(attr$attribute.id())) {
-               _entity.getAttribute(Attributes.ATTACK_DAMAGE).addPermanentModifier(attr$attribute);
+            if (!_entity.getAttribute(Attributes.ATTACK_DAMAGE).hasModifier(modifier.id())) {
+               _entity.getAttribute(Attributes.ATTACK_DAMAGE).addPermanentModifier(modifier);
             }
          }
 

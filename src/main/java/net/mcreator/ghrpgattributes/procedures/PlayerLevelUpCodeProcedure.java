@@ -14,7 +14,7 @@ public class PlayerLevelUpCodeProcedure {
 		if (entity == null)
 			return;
 		// A non-player counts as level 0, so it passes only when xp_max is 0 or below.
-		if ((entity instanceof Player _plrCldRem ? _plrCldRem.experienceLevel : 0) >= (entity.getData(GhParagonModVariables.PLAYER_VARIABLES)).xp_max) {
+		if ((entity instanceof Player _plr ? _plr.experienceLevel : 0) >= (entity.getData(GhParagonModVariables.PLAYER_VARIABLES)).xp_max) {
 			{
 				GhParagonModVariables.PlayerVariables _vars = entity.getData(GhParagonModVariables.PLAYER_VARIABLES);
 				_vars.points = (entity.getData(GhParagonModVariables.PLAYER_VARIABLES)).points + (double) (StatscommonConfiguration.POINTS_PER_LEVEL.get());
