@@ -3,12 +3,10 @@ package net.mcreator.ghrpgattributes.procedures;
 import java.util.Locale;
 
 import net.mcreator.ghrpgattributes.network.GhParagonModVariables;
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.neoforged.fml.ModList;
 
@@ -30,34 +28,28 @@ public class ManaMaxCodeProcedure {
 		if (ModList.get().isLoaded("irons_spellbooks")) {
 			// The entity is cast to LivingEntity without a check, so callers must pass a living
 			// entity whenever either mod is loaded.
-			if (((LivingEntity) entity).getAttribute((Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:max_mana")).get()).hasModifier(magic_modifier.id())) {
-				((LivingEntity) entity).getAttribute((Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:max_mana")).get()).removeModifier(magic_modifier.id());
+			if (((LivingEntity) entity).getAttribute(BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:max_mana")).get()).hasModifier(magic_modifier.id())) {
+				((LivingEntity) entity).getAttribute(BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:max_mana")).get()).removeModifier(magic_modifier.id());
 				// Right after removal this check always passes, so the modifier is re-added with
 				// the new amount.
-				Holder<Attribute> attr3 = (Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:max_mana")).get();
-				if (!((LivingEntity) entity).getAttribute(attr3).hasModifier(magic_modifier.id())) {
-					Holder<Attribute> attr2 = (Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:max_mana")).get();
-					((LivingEntity) entity).getAttribute(attr2).addPermanentModifier(magic_modifier);
+				if (!((LivingEntity) entity).getAttribute(BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:max_mana")).get()).hasModifier(magic_modifier.id())) {
+					((LivingEntity) entity).getAttribute(BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:max_mana")).get()).addPermanentModifier(magic_modifier);
 				}
 			} else {
 				// No modifier yet, so it is added directly.
-				Holder<Attribute> attr5 = (Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:max_mana")).get();
-				((LivingEntity) entity).getAttribute(attr5).addPermanentModifier(magic_modifier);
+				((LivingEntity) entity).getAttribute(BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:max_mana")).get()).addPermanentModifier(magic_modifier);
 			}
 		}
 		// Checked apart from Iron's Spellbooks; with both mods loaded both attributes get the same
 		// amount.
 		if (ModList.get().isLoaded("ars_nouveau")) {
-			if (((LivingEntity) entity).getAttribute((Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("ars_nouveau:ars_nouveau.perk.max_mana")).get()).hasModifier(magic_modifier.id())) {
-				((LivingEntity) entity).getAttribute((Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("ars_nouveau:ars_nouveau.perk.max_mana")).get()).removeModifier(magic_modifier.id());
-				Holder<Attribute> attr8 = (Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("ars_nouveau:ars_nouveau.perk.max_mana")).get();
-				if (!((LivingEntity) entity).getAttribute(attr8).hasModifier(magic_modifier.id())) {
-					Holder<Attribute> attr7 = (Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("ars_nouveau:ars_nouveau.perk.max_mana")).get();
-					((LivingEntity) entity).getAttribute(attr7).addPermanentModifier(magic_modifier);
+			if (((LivingEntity) entity).getAttribute(BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("ars_nouveau:ars_nouveau.perk.max_mana")).get()).hasModifier(magic_modifier.id())) {
+				((LivingEntity) entity).getAttribute(BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("ars_nouveau:ars_nouveau.perk.max_mana")).get()).removeModifier(magic_modifier.id());
+				if (!((LivingEntity) entity).getAttribute(BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("ars_nouveau:ars_nouveau.perk.max_mana")).get()).hasModifier(magic_modifier.id())) {
+					((LivingEntity) entity).getAttribute(BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("ars_nouveau:ars_nouveau.perk.max_mana")).get()).addPermanentModifier(magic_modifier);
 				}
 			} else {
-				Holder<Attribute> attr10 = (Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("ars_nouveau:ars_nouveau.perk.max_mana")).get();
-				((LivingEntity) entity).getAttribute(attr10).addPermanentModifier(magic_modifier);
+				((LivingEntity) entity).getAttribute(BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("ars_nouveau:ars_nouveau.perk.max_mana")).get()).addPermanentModifier(magic_modifier);
 			}
 		}
 		// Runs whether or not either mod is loaded.

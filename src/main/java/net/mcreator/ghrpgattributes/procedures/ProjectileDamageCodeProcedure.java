@@ -3,12 +3,10 @@ package net.mcreator.ghrpgattributes.procedures;
 import java.util.Locale;
 
 import net.mcreator.ghrpgattributes.network.GhParagonModVariables;
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.neoforged.fml.ModList;
 
@@ -30,18 +28,18 @@ public class ProjectileDamageCodeProcedure {
 		// The attribute only exists when that mod is loaded. Without it, no modifier is applied.
 		if (ModList.get().isLoaded("apothic_attributes")) {
 			// Optional.get throws if that attribute id is not registered.
-			if (((LivingEntity) entity).getAttribute((Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("apothic_attributes:projectile_damage")).get())
+			if (((LivingEntity) entity).getAttribute(BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("apothic_attributes:projectile_damage")).get())
 					.hasModifier(magic_modifier.id()) == true) {
-				((LivingEntity) entity).getAttribute((Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("apothic_attributes:projectile_damage")).get())
+				((LivingEntity) entity).getAttribute(BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("apothic_attributes:projectile_damage")).get())
 						.removeModifier(magic_modifier.id());
 				// Removing first lets the rebuilt value replace the old one under the same id.
-				if (!((LivingEntity) entity).getAttribute((Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("apothic_attributes:projectile_damage")).get())
+				if (!((LivingEntity) entity).getAttribute(BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("apothic_attributes:projectile_damage")).get())
 						.hasModifier(magic_modifier.id())) {
-					((LivingEntity) entity).getAttribute((Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("apothic_attributes:projectile_damage")).get())
+					((LivingEntity) entity).getAttribute(BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("apothic_attributes:projectile_damage")).get())
 							.addPermanentModifier(magic_modifier);
 				}
 			} else {
-				((LivingEntity) entity).getAttribute((Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("apothic_attributes:projectile_damage")).get())
+				((LivingEntity) entity).getAttribute(BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("apothic_attributes:projectile_damage")).get())
 						.addPermanentModifier(magic_modifier);
 			}
 		}

@@ -3,12 +3,10 @@ package net.mcreator.ghrpgattributes.procedures;
 import java.util.Locale;
 
 import net.mcreator.ghrpgattributes.network.GhParagonModVariables;
-import net.minecraft.core.Holder;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.entity.ai.attributes.Attribute;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.neoforged.fml.ModList;
 
@@ -29,16 +27,13 @@ public class SumonDamageCodeProcedure {
 		if (ModList.get().isLoaded("irons_spellbooks")) {
 			// A modifier id can be applied only once, so an existing one is removed before the new
 			// value is added.
-			if (((LivingEntity) entity).getAttribute((Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:summon_damage")).get()).hasModifier(magic_modifier.id())) {
-				((LivingEntity) entity).getAttribute((Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:summon_damage")).get()).removeModifier(magic_modifier.id());
-				{
-					boolean _hasadditional = ((LivingEntity) entity).getAttribute((Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:summon_damage")).get()).hasModifier(magic_modifier.id());
-					if (!_hasadditional) {
-						((LivingEntity) entity).getAttribute((Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:summon_damage")).get()).addPermanentModifier(magic_modifier);
-					}
+			if (((LivingEntity) entity).getAttribute(BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:summon_damage")).get()).hasModifier(magic_modifier.id())) {
+				((LivingEntity) entity).getAttribute(BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:summon_damage")).get()).removeModifier(magic_modifier.id());
+				if (!((LivingEntity) entity).getAttribute(BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:summon_damage")).get()).hasModifier(magic_modifier.id())) {
+					((LivingEntity) entity).getAttribute(BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:summon_damage")).get()).addPermanentModifier(magic_modifier);
 				}
 			} else {
-				((LivingEntity) entity).getAttribute((Holder<Attribute>) BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:summon_damage")).get()).addPermanentModifier(magic_modifier);
+				((LivingEntity) entity).getAttribute(BuiltInRegistries.ATTRIBUTE.getHolder(ResourceLocation.parse("irons_spellbooks:summon_damage")).get()).addPermanentModifier(magic_modifier);
 			}
 		}
 		// Runs even when the mod is absent.
