@@ -16,19 +16,19 @@ public class GlobalVariablesBaseValueProcedure {
 			GhParagonModVariables.PlayerVariables _vars = entity.getData(GhParagonModVariables.PLAYER_VARIABLES);
 			// Modifiers already on the entity keep their old amounts until the matching Code
 			// procedure runs again.
-			_vars.HealthStat = (double) StatscommonConfiguration.VIT_VALUE.get();
-			_vars.AttackDamageStat = (double) StatscommonConfiguration.ATK_VALUE.get();
-			_vars.ArmorStat = (double) StatscommonConfiguration.ARM_VALUE.get();
-			_vars.ArmorThoughnessStat = (double) StatscommonConfiguration.TGH_VALUE.get();
-			_vars.AttackSpeedStat = (double) StatscommonConfiguration.ASP_VALUE.get();
-			_vars.MoveSpeedStat = (double) StatscommonConfiguration.DEX_VALUE.get();
-			_vars.ProjectileDamageStat = (double) StatscommonConfiguration.RGD_VALUE.get();
-			_vars.MaxManaStat = (double) StatscommonConfiguration.MND_VALUE.get();
-			_vars.SpellDamageStat = (double) StatscommonConfiguration.INT_VALUE.get();
-			_vars.SpellCDStat = (double) StatscommonConfiguration.SCD_VALUE.get();
-			_vars.ManaRegenStat = (double) StatscommonConfiguration.SPR_VALUE.get();
-			_vars.SpellResistenceStat = (double) StatscommonConfiguration.RES_VALUE.get();
-			_vars.SummonDamageStat = (double) StatscommonConfiguration.SUM_VALUE.get();
+			_vars.HealthStat = StatscommonConfiguration.VIT_VALUE.get();
+			_vars.AttackDamageStat = StatscommonConfiguration.ATK_VALUE.get();
+			_vars.ArmorStat = StatscommonConfiguration.ARM_VALUE.get();
+			_vars.ArmorThoughnessStat = StatscommonConfiguration.TGH_VALUE.get();
+			_vars.AttackSpeedStat = StatscommonConfiguration.ASP_VALUE.get();
+			_vars.MoveSpeedStat = StatscommonConfiguration.DEX_VALUE.get();
+			_vars.ProjectileDamageStat = StatscommonConfiguration.RGD_VALUE.get();
+			_vars.MaxManaStat = StatscommonConfiguration.MND_VALUE.get();
+			_vars.SpellDamageStat = StatscommonConfiguration.INT_VALUE.get();
+			_vars.SpellCDStat = StatscommonConfiguration.SCD_VALUE.get();
+			_vars.ManaRegenStat = StatscommonConfiguration.SPR_VALUE.get();
+			_vars.SpellResistenceStat = StatscommonConfiguration.RES_VALUE.get();
+			_vars.SummonDamageStat = StatscommonConfiguration.SUM_VALUE.get();
 			// Marked dirty so the new multipliers are synced after the batch of writes.
 			_vars.markSyncDirty();
 		}

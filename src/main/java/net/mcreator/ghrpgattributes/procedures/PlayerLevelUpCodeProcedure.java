@@ -17,7 +17,7 @@ public class PlayerLevelUpCodeProcedure {
 		if ((entity instanceof Player _plr ? _plr.experienceLevel : 0) >= (entity.getData(GhParagonModVariables.PLAYER_VARIABLES)).xp_max) {
 			{
 				GhParagonModVariables.PlayerVariables _vars = entity.getData(GhParagonModVariables.PLAYER_VARIABLES);
-				_vars.points = (entity.getData(GhParagonModVariables.PLAYER_VARIABLES)).points + (double) (StatscommonConfiguration.POINTS_PER_LEVEL.get());
+				_vars.points = (entity.getData(GhParagonModVariables.PLAYER_VARIABLES)).points + StatscommonConfiguration.POINTS_PER_LEVEL.get();
 				_vars.markSyncDirty();
 			}
 			if (entity instanceof Player _player)
