@@ -15,8 +15,8 @@ public class MoveSpeedCodeProcedure {
 	public static void execute(Entity entity) {
 		if (entity == null)
 			return;
-		if (((entity instanceof LivingEntity checkedEntity
-				&& checkedEntity.getAttribute(Attributes.MOVEMENT_SPEED).hasModifier(ResourceLocation.parse("gh_paragon:movespeed_stat"))) ? 1 : 0) == 1) {
+		if (entity instanceof LivingEntity checkedEntity
+				&& checkedEntity.getAttribute(Attributes.MOVEMENT_SPEED).hasModifier(ResourceLocation.parse("gh_paragon:movespeed_stat"))) {
 			// One id holds one modifier on an attribute, so the old one is removed before the
 			// value is rebuilt from the current level.
 			if (entity instanceof LivingEntity livingEntity)
